@@ -1,0 +1,145 @@
+package obmenix.productions.banlist_card_views;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.SQLException;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import obmenix.productions.servicehelpers.CarddbAdapter;
+import obmenix.productions.servicehelpers.banlistcard_details_forbidden;
+import obmenix.productions.yugiohlibrary1.Card_View;
+import obmenix.productions.yugiohlibrary1.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists the forbidden synchro monster names under a header, and opens the tapped card in Card_View
+ * with the background tag "Synchro".
+ */
+public class Banlist_forbiddenSync extends Activity implements AdapterView.OnItemClickListener {
+    banlistcard_details_forbidden Forbidden_banlistDetailsMngr;
+    ArrayAdapter<String> listAdapter;
+    ListView forbiddenSyncListView;
+    /**
+     * Takes the activity as context during field initialisation; the database is opened only when
+     * an item is clicked.
+     */
+    CarddbAdapter yugiohDB = new CarddbAdapter(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.banlist_cardsview_forbidden_synchro);
+        forbiddenSyncListView = (ListView)findViewById(R.id.lvforbiddenSynchroCardlistView);
+        //retrieve forbidden card names to populate listview
+        final ArrayList<String> forbiddenSyncList;
+        forbiddenSyncList = new ArrayList<>();
+        // Copied into a new ArrayList because Arrays.asList is fixed-size and shares the static
+        // array. The copy permits adapter add or remove, and stops an adapter sort reordering the
+        // static names.
+        forbiddenSyncList.addAll( Arrays.asList(banlistcard_details_forbidden.forbiddenSyncCardNames) );
+
+        listAdapter = new ArrayAdapter<>(Banlist_forbiddenSync.this, android.R.layout.simple_list_item_1, forbiddenSyncList);
+        // The header must be added before setAdapter on older platform versions; it becomes list
+        // position 0.
+        View synchro_header = View.inflate(this, R.layout.banlist_header_synchromonsters, null);
+
+        // Add header views to the ListView.
+        forbiddenSyncListView.addHeaderView(synchro_header);
+        //set the ListView adapter with the populated forbidden card list
+        forbiddenSyncListView.setAdapter(listAdapter);
+        // Click positions include the header. getItemAtPosition goes through the header-wrapping
+        // adapter, so positions need no offset. The header's own item is null.
+        forbiddenSyncListView.setOnItemClickListener(this);
+    }
+    /**
+     * SQLException is unchecked, so this override may declare it. Everything thrown is caught
+     * below and displayed as a toast.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) throws SQLException
+    {
+        try {
+            yugiohDB.open2();
+            String viewpositionName = (String) parent.getItemAtPosition(position);
+            // Cast to int; only whether the count is above zero matters. With zero cards, the
+            // click opens nothing and shows no message.
+            int numcard = (int) yugiohDB.Countcards();
+            String numcardassString = String.valueOf(numcard);
+            if(numcard > 0) {
+                String passedName;
+                passedName = viewpositionName;
+                String returnedCardName = yugiohDB.getCardName(passedName);
+                // The card opens only when the stored name equals the list text ignoring case. A
+                // null name throws here into the catch.
+                if (returnedCardName.equalsIgnoreCase(passedName)) {
+                    String returnedType = yugiohDB.getCardType(passedName);
+                    String returnedAttribute = yugiohDB.getCardAttribute(passedName);
+                    String returnedSummonRequirements = yugiohDB.getCardSummonRequ(passedName);
+                    String returnedDescription = yugiohDB.getCardDescription(passedName);
+                    String returnedSpellSpeed = yugiohDB.getCardSpellSpeed(passedName);
+                    int returnedLevel = yugiohDB.getCardlevelStars(passedName);
+                    int returnedRank = yugiohDB.getCardrankStars(passedName);
+                    int returnedAtk = yugiohDB.getCardAtk(passedName);
+                    int returnedDef = yugiohDB.getCardDef(passedName);
+                    String returnedsetInit = yugiohDB.getCardsetInit(passedName);
+                    int returnedsetNum = yugiohDB.getCardsetNum(passedName);
+                    int returnedCardpass = yugiohDB.getCardpass(passedName);
+                    String returnedCardRarity = yugiohDB.getCardRarity(passedName);
+                    String returnedCardLegality = yugiohDB.getLegality(passedName);
+                    // Extras are all strings, so numbers are converted first: level 8 becomes "8"
+                    // and atk 3000 becomes "3000".
+                    String returnedLevelStr = String.valueOf(returnedLevel);
+                    String returnedRankStr = String.valueOf(returnedRank);
+                    String returnedAtkStr = String.valueOf(returnedAtk);
+                    String returnedDefStr = String.valueOf(returnedDef);
+                    String returnedsetNumStr = String.valueOf(returnedsetNum);
+                    String returnedCardpassStr = String.valueOf(returnedCardpass);
+                    // Comes after every getter; a lookup moved below this line would run on a
+                    // closed database.
+                    yugiohDB.MyDatabaseClose();
+                    //Create new intent to display a new activity that views the selected card properly
+                    Bundle card_details = new Bundle();
+                    card_details.putString("name", returnedCardName);
+                    card_details.putString("type", returnedType);
+                    card_details.putString("attribute", returnedAttribute);
+                    card_details.putString("summonrequ", returnedSummonRequirements);
+                    card_details.putString("description", returnedDescription);
+                    card_details.putString("spellspeed", returnedSpellSpeed);
+                    card_details.putString("level", returnedLevelStr);
+                    card_details.putString("rank", returnedRankStr);
+                    card_details.putString("atk", returnedAtkStr);
+                    card_details.putString("def", returnedDefStr);
+                    card_details.putString("setinit", returnedsetInit);
+                    card_details.putString("setnumber", returnedsetNumStr);
+                    card_details.putString("cardpass", returnedCardpassStr);
+                    card_details.putString("rarity", returnedCardRarity);
+                    card_details.putString("legality", returnedCardLegality);
+                    // The only extra that differs between the forbidden list screens.
+                    card_details.putString("layoutBackgroundColor", "Synchro");
+                    //pass selected card to new activity to be viewed
+                    Intent Card_view = new Intent(this, Card_View.class);
+                    Card_view.putExtras(card_details);
+                    startActivity(Card_view);
+                } else {
+                    //Could not load the card details
+                    Toast noResult = Toast.makeText(this, "Card Details could not be loaded.", Toast.LENGTH_LONG);
+                    noResult.show();
+                    // This path also closes the database, after the toast.
+                    yugiohDB.MyDatabaseClose();
+                }
+            }
+        }catch (Exception e)
+        {
+            // Shows the exception text raised by open2 or any of the lookups.
+            Toast existsmsg = Toast.makeText(this, e.toString(), Toast.LENGTH_LONG);
+            existsmsg.show();
+        }
+    }
+}
