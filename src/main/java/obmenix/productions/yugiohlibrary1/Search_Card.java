@@ -84,7 +84,7 @@ public class Search_Card extends Activity implements View.OnClickListener {
 		{
 			case R.id.bSearch:
 				String s = card_entry.getText().toString();
-				yugiohDB.open1();
+				yugiohDB.open2();
 				
 				String returnedCardName = yugiohDB.getCardName(s);
 				// The match is case-sensitive. The label is only overwritten when the stored name

@@ -2,6 +2,9 @@ package obmenix.productions.servicehelpers;
 
 import android.content.Context;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,21 @@ public class CarddbAdapterTest {
 		assertEquals("Nope", db.getLegality("No Such Card"));
 		assertEquals(50, db.getCardAtk("No Such Card"));
 		assertEquals(41, db.getCardsetNum("Neo Galaxy-Eyes Photon Dragon"));
+		db.MyDatabaseClose();
+	}
+
+	@Test
+	public void searchQueriesFilterInEachBranch() {
+		db.open2();
+		List<String> noResults = Arrays.asList("No results. Type/filter something else.");
+		assertEquals(Arrays.asList("Honest"), db.getAllSimilarCardNamesByUserEntry("hon", "null", "null"));
+		assertEquals(Arrays.asList("Fire Formation - Tenki"), db.getAllSimilarCardNamesByUserEntry("tenki", "Zexal", "null"));
+		assertEquals(noResults, db.getAllSimilarCardNamesByUserEntry("tenki", "zexal", "null"));
+		assertEquals(Arrays.asList("Exodius the Ultimate Forbidden Lord", "Sacred Phoenix of Nephthys"),
+				db.getAllSimilarCardNamesByUserEntry("", "null", "Eternity"));
+		assertEquals(Arrays.asList("T.G. Striker"), db.getAllSimilarCardNamesByUserEntry("strik", "5d", "Extreme Victory"));
+		assertEquals(noResults, db.getAllSimilarCardNamesByUserEntry("Honest", "5D", "Extreme Victory"));
+		assertEquals(Arrays.asList("No similar cards found."), db.getAllCardNamesbySeries("5d"));
 		db.MyDatabaseClose();
 	}
 
