@@ -1,8 +1,11 @@
 package obmenix.productions.yugiohlibrary1;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -241,5 +244,26 @@ public class Card_View extends Activity {
 		{
 			tvCardLegality.setText(LegalitytextPlacer + cardLegality);
 		}
+	}
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		super.onCreateOptionsMenu(menu);
+		getMenuInflater().inflate(R.menu.card_view_menu, menu);
+		return true;
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch(item.getItemId()){
+		case R.id.iViewImage:
+			// ImageViewer finds the image by the shown card's set initials and set number.
+			Intent viewImage = new Intent(this, ImageViewer.class);
+			viewImage.putExtra("image_setinitials", getIntent().getExtras().getString("setinit"));
+			viewImage.putExtra("image_setnumber", getIntent().getExtras().getString("setnumber"));
+			startActivity(viewImage);
+			break;
+		}
+		return false;
 	}
 }
