@@ -66,8 +66,8 @@ public class CarddbAdapterTest {
 		assertEquals(Arrays.asList("Honest"), db.getAllSimilarCardNamesByUserEntry("hon", "null", "null"));
 		assertEquals(Arrays.asList("Fire Formation - Tenki"), db.getAllSimilarCardNamesByUserEntry("tenki", "Zexal", "null"));
 		assertEquals(noResults, db.getAllSimilarCardNamesByUserEntry("tenki", "zexal", "null"));
-		assertEquals(Arrays.asList("Exodius the Ultimate Forbidden Lord", "Sacred Phoenix of Nephthys"),
-				db.getAllSimilarCardNamesByUserEntry("", "null", "Eternity"));
+		assertEquals(Arrays.asList("Rescue Cat", "Sacred Phoenix of Nephthys", "Wall of Revealing Light"),
+				db.getAllSimilarCardNamesByUserEntry("re", "null", "Eternity"));
 		assertEquals(Arrays.asList("T.G. Striker"), db.getAllSimilarCardNamesByUserEntry("strik", "5d", "Extreme Victory"));
 		assertEquals(noResults, db.getAllSimilarCardNamesByUserEntry("Honest", "5D", "Extreme Victory"));
 		assertEquals(Arrays.asList("No similar cards found."), db.getAllCardNamesbySeries("5d"));

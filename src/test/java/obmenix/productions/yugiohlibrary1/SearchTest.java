@@ -60,12 +60,12 @@ public class SearchTest {
 
 		select(search, R.id.spSimpleCardSetSeries, "GX");
 		assertEquals(Arrays.asList("Card Set Clear", "Light of Destruction"), entries(search, R.id.spSimpleCardSubSetSeries));
-		assertEquals(Arrays.asList("Honest", "Judgment Dragon", "Charge of the Light Brigade"), results(search));
+		assertEquals(Arrays.asList("Honest", "Judgment Dragon", "Charge of the Light Brigade", "Necroface"), results(search));
 		type(search, "dragon");
 		assertEquals(Arrays.asList("Judgment Dragon"), results(search));
 
 		select(search, R.id.spSimpleCardSubSetSeries, "Light of Destruction");
-		assertEquals(Arrays.asList("Charge of the Light Brigade", "Honest", "Judgment Dragon"), results(search));
+		assertEquals(Arrays.asList("Charge of the Light Brigade", "Honest", "Judgment Dragon", "Necroface"), results(search));
 		type(search, "ho");
 		assertEquals(Arrays.asList("Honest"), results(search));
 		type(search, "zzz");
