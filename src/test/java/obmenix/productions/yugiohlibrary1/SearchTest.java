@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Adapter;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -174,16 +174,14 @@ public class SearchTest {
 	}
 
 	private static List<String> results(SearchMode_Simple search) {
-		ListAdapter adapter = ((ListView) search.findViewById(R.id.lvSearchResults)).getAdapter();
-		List<String> names = new ArrayList<String>();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			names.add(String.valueOf(adapter.getItem(i)));
-		}
-		return names;
+		return items(((ListView) search.findViewById(R.id.lvSearchResults)).getAdapter());
 	}
 
 	private static List<String> entries(Activity screen, int spinnerId) {
-		android.widget.SpinnerAdapter adapter = ((Spinner) screen.findViewById(spinnerId)).getAdapter();
+		return items(((Spinner) screen.findViewById(spinnerId)).getAdapter());
+	}
+
+	private static List<String> items(Adapter adapter) {
 		List<String> items = new ArrayList<String>();
 		for (int i = 0; i < adapter.getCount(); i++) {
 			items.add(String.valueOf(adapter.getItem(i)));
