@@ -58,7 +58,7 @@ public class CardImageTest {
 	public void setNumbersArePaddedToThreeDigits() throws Exception {
 		assertEquals(59, shownBitmapWidth(view("LODT", "53")));
 		assertEquals(59, shownBitmapWidth(view("LTGY", "041")));
-		ImageViewer missing = view("EXVC", "3");
+		ImageViewer missing = view("EXVC", "7");
 		assertEquals("Image loaded.", message(missing));
 		assertNull(((BitmapDrawable) ((ImageView) missing.findViewById(R.id.ivImage)).getDrawable()).getBitmap());
 	}
