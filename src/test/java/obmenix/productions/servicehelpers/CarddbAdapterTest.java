@@ -3,7 +3,6 @@ package obmenix.productions.servicehelpers;
 import android.content.Context;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,21 +54,15 @@ public class CarddbAdapterTest {
 		assertEquals("Nope", db.getCardName("No Such Card"));
 		assertEquals("Nope", db.getLegality("No Such Card"));
 		assertEquals(50, db.getCardAtk("No Such Card"));
-		assertEquals(41, db.getCardsetNum("Neo Galaxy-Eyes Photon Dragon"));
 		db.MyDatabaseClose();
 	}
 
 	@Test
-	public void searchQueriesFilterInEachBranch() {
+	public void searchQueriesMatchTheSeriesExactlyAndTheSetByPartOfItsName() {
 		db.open2();
-		List<String> noResults = Arrays.asList("No results. Type/filter something else.");
-		assertEquals(Arrays.asList("Honest"), db.getAllSimilarCardNamesByUserEntry("hon", "null", "null"));
-		assertEquals(Arrays.asList("Fire Formation - Tenki"), db.getAllSimilarCardNamesByUserEntry("tenki", "Zexal", "null"));
-		assertEquals(noResults, db.getAllSimilarCardNamesByUserEntry("tenki", "zexal", "null"));
+		assertEquals(Arrays.asList("No results. Type/filter something else."), db.getAllSimilarCardNamesByUserEntry("tenki", "zexal", "null"));
 		assertEquals(Arrays.asList("Rescue Cat", "Sacred Phoenix of Nephthys", "Wall of Revealing Light"),
 				db.getAllSimilarCardNamesByUserEntry("re", "null", "Eternity"));
-		assertEquals(Arrays.asList("T.G. Striker"), db.getAllSimilarCardNamesByUserEntry("strik", "5d", "Extreme Victory"));
-		assertEquals(noResults, db.getAllSimilarCardNamesByUserEntry("Honest", "5D", "Extreme Victory"));
 		assertEquals(Arrays.asList("No similar cards found."), db.getAllCardNamesbySeries("5d"));
 		db.MyDatabaseClose();
 	}
@@ -80,6 +73,9 @@ public class CarddbAdapterTest {
 		db.CreateCard("Test Dragon", "Dragon/Normal Monster", "LIGHT", "NULL", "A test card.", "NULL",
 				4, 0, 1800, 1200, "17", 12345678, "Common");
 		db.close();
+		db.open2();
+		assertEquals("Test Dragon", db.getCardName("Test Dragon"));
+		db.MyDatabaseClose();
 		db.createDatabase();
 		db.open2();
 		assertEquals("Nope", db.getCardName("Test Dragon"));

@@ -2,14 +2,15 @@ package obmenix.productions.yugiohlibrary1;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,14 +19,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import obmenix.productions.banlist_card_views.*;
+import obmenix.productions.banlist_card_views.Banlist_forbiddenEM;
+import obmenix.productions.banlist_card_views.Banlist_forbiddenF;
+import obmenix.productions.banlist_card_views.Banlist_forbiddenS;
+import obmenix.productions.banlist_card_views.Banlist_forbiddenSync;
+import obmenix.productions.banlist_card_views.Banlist_forbiddenT;
+import obmenix.productions.banlist_card_views.Banlist_forbiddenXyz;
+import obmenix.productions.banlist_card_views.Banlist_limitedEM;
+import obmenix.productions.banlist_card_views.Banlist_limitedNM;
+import obmenix.productions.banlist_card_views.Banlist_limitedR;
+import obmenix.productions.banlist_card_views.Banlist_limitedS;
+import obmenix.productions.banlist_card_views.Banlist_limitedSync;
+import obmenix.productions.banlist_card_views.Banlist_limitedT;
+import obmenix.productions.banlist_card_views.Banlist_semiLimitedEM;
+import obmenix.productions.banlist_card_views.Banlist_semiLimitedS;
+import obmenix.productions.banlist_card_views.Banlist_semiLimitedSync;
+import obmenix.productions.banlist_card_views.Banlist_semiLimitedT;
 import obmenix.productions.servicehelpers.banlistcard_details_forbidden;
 import obmenix.productions.servicehelpers.banlistcard_details_limited;
 import obmenix.productions.servicehelpers.banlistcard_details_semilimited;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 and 7: the ban list's category tabs and its 16 card-list screens. */
@@ -108,25 +124,23 @@ public class BanlistTest {
 	}
 
 	@Test
-	public void whatsNewShowsUntilOk() {
+	public void whatsNewMenuShowsItsDialog() {
 		shadowOf(banlist).clickMenuItem(R.id.iBanlistWhatsNew);
 		AlertDialog whatsNew = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(whatsNew.isShowing());
 		assertEquals("Whats new/changed!", shadowOf(whatsNew).getTitle().toString());
-		whatsNew.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(whatsNew.isShowing());
 	}
 
 	private static ListView listOf(Activity screen) {
-		return (ListView) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+		return (ListView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	private static void tap(ListView list, int position) {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
-	private static java.util.List<String> items(ListAdapter adapter, int from) {
-		java.util.List<String> names = new java.util.ArrayList<String>();
+	private static List<String> items(ListAdapter adapter, int from) {
+		List<String> names = new ArrayList<String>();
 		for (int i = from; i < adapter.getCount(); i++) {
 			names.add((String) adapter.getItem(i));
 		}

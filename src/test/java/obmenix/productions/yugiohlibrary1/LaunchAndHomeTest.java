@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
@@ -46,7 +49,7 @@ public class LaunchAndHomeTest {
 		File copied = new File(Host.DB_DIR, Host.DB_NAME);
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(copied.getPath(), null, SQLiteDatabase.OPEN_READONLY);
 		try {
-			assertTrue(android.database.DatabaseUtils.queryNumEntries(db, "cards") > 0);
+			assertTrue(DatabaseUtils.queryNumEntries(db, "cards") > 0);
 		} finally {
 			db.close();
 		}
@@ -108,10 +111,10 @@ public class LaunchAndHomeTest {
 	}
 
 	private static String firstText(Activity screen) {
-		android.view.ViewGroup content = screen.findViewById(android.R.id.content);
-		android.view.View view = content.getChildAt(0);
+		ViewGroup content = screen.findViewById(android.R.id.content);
+		View view = content.getChildAt(0);
 		while (!(view instanceof TextView)) {
-			view = ((android.view.ViewGroup) view).getChildAt(0);
+			view = ((ViewGroup) view).getChildAt(0);
 		}
 		return ((TextView) view).getText().toString();
 	}

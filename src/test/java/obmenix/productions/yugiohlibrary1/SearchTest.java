@@ -19,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import obmenix.productions.servicehelpers.CarddbAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -150,8 +153,7 @@ public class SearchTest {
 	}
 
 	private static int cardCount() {
-		obmenix.productions.servicehelpers.CarddbAdapter db =
-				new obmenix.productions.servicehelpers.CarddbAdapter(org.robolectric.RuntimeEnvironment.getApplication());
+		CarddbAdapter db = new CarddbAdapter(RuntimeEnvironment.getApplication());
 		db.open2();
 		int count = (int) db.Countcards();
 		db.MyDatabaseClose();

@@ -2,6 +2,7 @@ package obmenix.productions.yugiohlibrary1;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public class StartApp {
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, 480, 800);
 		Bitmap picture = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-		root.draw(new android.graphics.Canvas(picture));
+		root.draw(new Canvas(picture));
 		File png = new File(System.getProperty("start.png", "../start-screen.png")).getAbsoluteFile();
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
