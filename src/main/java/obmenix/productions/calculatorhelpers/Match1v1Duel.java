@@ -159,11 +159,10 @@ public class Match1v1Duel extends Activity implements View.OnClickListener {
 		super.onOptionsItemSelected(item);
 		switch(item.getItemId()){
 		
-		// This is the same reset as NextDuel. Totals go back to 8000, not to the chosen starting
-		// amount.
+		// This is the same reset as NextDuel. Totals go back to the chosen starting amount.
 		case R.id.iresetAll:
-			Player1LP.setText("8000");
-			Player2LP.setText("8000");
+			Player1LP.setText(ChosenLPAmount);
+			Player2LP.setText(ChosenLPAmount);
 			rbPlayer1.setClickable(true);
 			rbPlayer2.setClickable(true);
 			rbPlayer1.setChecked(true);
@@ -514,11 +513,11 @@ public class Match1v1Duel extends Activity implements View.OnClickListener {
 			
 			break;
 			
-		// Starts a fresh duel at 8000 each and makes every control clickable again. This button is
-		// never made unclickable, so it is always the way out of a finished duel.
+		// Starts a fresh duel at the chosen starting amount each and makes every control clickable
+		// again. This button is never made unclickable, so it is always the way out of a finished duel.
 		case R.id.bNextDuel:
-			Player1LP.setText("8000");
-			Player2LP.setText("8000");
+			Player1LP.setText(ChosenLPAmount);
+			Player2LP.setText(ChosenLPAmount);
 			rbPlayer1.setClickable(true);
 			rbPlayer2.setClickable(true);
 			rbPlayer1.setChecked(true);

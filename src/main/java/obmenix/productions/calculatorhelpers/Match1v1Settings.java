@@ -63,6 +63,18 @@ public class Match1v1Settings extends Activity implements View.OnClickListener
 		LPAmount8k.setOnClickListener(this);
 		LPAmount4k.setOnClickListener(this);
 		LPAmount2k.setOnClickListener(this);
+		
+		// A recreated screen (after a rotation) gets its radio buttons' checked state back, so the
+		// amount they stand for comes back with them.
+		if (savedInstanceState != null)
+			ChosenLP = savedInstanceState.getString("chosenLP", ChosenLP);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString("chosenLP", ChosenLP);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,7 +58,8 @@ public class CalculatorTest {
 
 	@Test
 	public void settingsNeedBothNamesAndSendTheChosenAmount() {
-		Match1v1Settings settings = Robolectric.buildActivity(Match1v1Settings.class).setup().get();
+		ActivityController<Match1v1Settings> screen = Robolectric.buildActivity(Match1v1Settings.class).setup();
+		Match1v1Settings settings = screen.get();
 		settings.findViewById(R.id.bStart1v1Duel).performClick();
 		assertEquals("Please choose a name for Player 1.", ShadowToast.getTextOfLatestToast());
 		type(settings, R.id.etChosenPlayer1Name, "Yugi");
@@ -76,6 +78,11 @@ public class CalculatorTest {
 		assertEquals("Yugi", sent.getString("player1Name"));
 		assertEquals("Kaiba", sent.getString("player2Name"));
 		assertEquals("16000", sent.getString("chosenLP"));
+
+		settings = screen.recreate().get();
+		assertTrue(settings.LPAmount16k.isChecked());
+		settings.findViewById(R.id.bStart1v1Duel).performClick();
+		assertEquals("16000", shadowOf(settings).getNextStartedActivity().getStringExtra("chosenLP"));
 	}
 
 	@Test
@@ -201,8 +208,11 @@ public class CalculatorTest {
 		assertTrue(dialogText(ShadowDialog.getLatestDialog()).startsWith("Player 1 has won"));
 		assertFalse(single.bSub50.isClickable());
 		shadowOf(single).clickMenuItem(R.id.iresetAll);
-		assertEquals("8000", single.Player2LP.getText().toString());
+		assertEquals("2000", single.Player2LP.getText().toString());
 		assertTrue(single.bSub50.isClickable());
+		single.findViewById(R.id.bAdd500).performClick();
+		single.findViewById(R.id.bNextDuel).performClick();
+		assertEquals("2000", single.Player2LP.getText().toString());
 	}
 
 	private void click(int id) {
