@@ -112,11 +112,11 @@ public class CarddbAdapter extends Activity {
                 KEY_RANKSTARS + " INTEGER, " +
                 KEY_ATK_STAT + " INTEGER, " +
                 KEY_DEF_STAT + " INTEGER, " +
-                KEY_SETINITIALS + " TEXT NOT NULL, " +
+                KEY_SETINITIALS + " TEXT NOT NULL DEFAULT '', " +
                 KEY_SETNUMBER + " TEXT NOT NULL, " +
                 KEY_CARDNUMBERPASS + " INTEGER," +
                 KEY_RARITY + " TEXT NOT NULL, " +
-                KEY_LEGALITY + " TEXT NOT NULL" + ");");
+                KEY_LEGALITY + " TEXT NOT NULL DEFAULT 'Unknown'" + ");");
 		
 	}
 	
@@ -127,10 +127,11 @@ public class CarddbAdapter extends Activity {
     	 
     	if(!dbExist)
     	{ 
-    		// This runs only when checkDataBase found no openable database. getDir creates the
+    		// This runs only when checkDataBase found no openable database. mkdirs creates the
     		// directory when it is missing, and the toasts only report whether it exists
     		// afterwards.
-    		File mydir = ourContext.getDir(DB_PATH2, ourContext.MODE_PRIVATE); //Creating an internal dir
+    		File mydir = new File(DB_PATH2);
+    		mydir.mkdirs(); //Creating the database dir
             if (mydir.exists()) 
             { //check the existence of directory
             	Toast hey = Toast.makeText(ourContext, "Database directory created", Toast.LENGTH_LONG);
@@ -210,27 +211,26 @@ public class CarddbAdapter extends Activity {
 	     * */
 	    private void copyDataBase() throws IOException
 	    {
-	    	//Open your local db as the input stream
-	    	InputStream myInput = ourContext.getAssets().open(DB_NAME); 
 	    	// Path to the just created empty db
 	    	String ourFileName = DB_PATH + DB_NAME;
 	    	
-	    	//Open the empty db as the output stream
-	    	OutputStream myOutput = new FileOutputStream(ourFileName);
-	    	//transfer bytes from the inputfile to the outputfile
-	    	byte[] buffer = new byte[1024];
-	    	// read returns -1 at end of stream, which ends the loop, and only the bytes read in
-	    	// each pass are written. The target directory must already exist, or FileOutputStream
-	    	// throws FileNotFoundException.
-	    	int length;
-	    	while ((length = myInput.read(buffer))>0)
+	    	//Open your local db as the input stream and the empty db as the output stream. Both
+	    	//are closed when the copy ends, also when a read or write fails.
+	    	try (InputStream myInput = ourContext.getAssets().open(DB_NAME);
+	    			OutputStream myOutput = new FileOutputStream(ourFileName))
 	    	{
-	    		myOutput.write(buffer, 0, length);
+	    		//transfer bytes from the inputfile to the outputfile
+	    		byte[] buffer = new byte[1024];
+	    		// read returns -1 at end of stream, which ends the loop, and only the bytes read in
+	    		// each pass are written. The target directory must already exist, or FileOutputStream
+	    		// throws FileNotFoundException.
+	    		int length;
+	    		while ((length = myInput.read(buffer))>0)
+	    		{
+	    			myOutput.write(buffer, 0, length);
+	    		}
+	    		myOutput.flush();
 	    	}
-	    	//Close the streams
-	    	myOutput.flush();
-	    	myOutput.close();
-	    	myInput.close();
 	 
 	    }
 	
@@ -360,7 +360,7 @@ public class CarddbAdapter extends Activity {
 			Cursor c_cardset = myDatabaseW.rawQuery(sql_query_cardSet, new String[] { "%"+passedSetName+"%" });
 			c_cardset.moveToFirst();
 			
-			if(c_cardset != null)
+			if(c_cardset.getCount() > 0)
 			{
 				String returnedCardSet = c_cardset.getString(c_cardset.getColumnIndex("set_ini")); 
 				
@@ -431,7 +431,7 @@ public class CarddbAdapter extends Activity {
 	   				return returnedSimilarNames;
 	   			}
 	   			}
-	  			else if (passedSetName.contains("null") && !passedSeriesName.equalsIgnoreCase("null"))
+	  			else if (passedSetName.equalsIgnoreCase("null") && !passedSeriesName.equalsIgnoreCase("null"))
 	  			{
 	  				ArrayList<String> returnedAllCardNames = new ArrayList<String>();
 	  					
@@ -460,13 +460,13 @@ public class CarddbAdapter extends Activity {
 	  					return returnedAllCardNames;
 	  				}	
 	  			}
-	  			else if (!passedSetName.contains("null") && passedSeriesName.equalsIgnoreCase("null"))
+	  			else if (!passedSetName.equalsIgnoreCase("null") && passedSeriesName.equalsIgnoreCase("null"))
 	               {
 	   			String sql_query_cardSet = "SELECT set_ini FROM sets WHERE full_set_name like ?";
 	   			Cursor c_cardset = myDatabaseW.rawQuery(sql_query_cardSet, new String[] { "%"+passedSetName+"%" });
 	   			c_cardset.moveToFirst();
 	   			
-	   			if(c_cardset != null)
+	   			if(c_cardset.getCount() > 0)
 	   			{
 	   				String returnedCardSet = c_cardset.getString(c_cardset.getColumnIndex("set_ini")); 
 	   				
@@ -494,13 +494,13 @@ public class CarddbAdapter extends Activity {
 	   				}
 	   			}
 	               }
-	               else if (!passedSetName.contains("null") && !passedSeriesName.equalsIgnoreCase("null"))
+	               else if (!passedSetName.equalsIgnoreCase("null") && !passedSeriesName.equalsIgnoreCase("null"))
 	               {	   
 	  			String sql_query_cardSet = "SELECT set_ini FROM sets WHERE full_set_name like ?";
 	  			Cursor c_cardset = myDatabaseW.rawQuery(sql_query_cardSet, new String[] { "%"+passedSetName+"%" });
 	  			c_cardset.moveToFirst();
 	  			
-	  			if(c_cardset != null)
+	  			if(c_cardset.getCount() > 0)
 	  			{
 	  				String returnedCardSet = c_cardset.getString(c_cardset.getColumnIndex("set_ini")); 
 	  				

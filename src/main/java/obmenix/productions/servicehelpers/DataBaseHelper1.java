@@ -23,7 +23,8 @@ public class DataBaseHelper1 extends Activity {
 	public static String DB_PATH = "data/data/obmenix.productions.yugiohlibrary1/databases/";
 	public static String DB_NAME = "yugiohdb";
 	/**
-	 * Differs from DB_NAME only in letter case. Only DB_NAME is used in this class.
+	 * Differs from DB_NAME only in letter case. It names DbHelper's own file, which only records
+	 * the version, so that the helper never holds open the DB_NAME file that it copies the asset to.
 	 */
 	public static String DB_NAME2 = "yugiohDB";
 	public static final int DATABASE_VERSION = 1;
@@ -38,7 +39,7 @@ public class DataBaseHelper1 extends Activity {
 	}
 	/**
 	 * Opens through SQLiteOpenHelper. On a first open this runs onCreate, which copies the bundled
-	 * asset into place.
+	 * asset into place. A failed copy throws SQLException, and the next open tries again.
 	 */
 	public DataBaseHelper1 open() throws SQLException {
 		
@@ -61,6 +62,8 @@ public class DataBaseHelper1 extends Activity {
 	public synchronized void close() {
 		if (mDataBase != null)
 			mDataBase.close();
+		if (ourHelper != null)
+			ourHelper.close();
 	}
 	/**
 	 * Static nested class, so it can reach mContext only because that field is static.
@@ -69,13 +72,13 @@ public class DataBaseHelper1 extends Activity {
 		public DbHelper(Context context)
 
 		{
-			super(context, DB_NAME, null, DATABASE_VERSION);
+			super(context, DB_NAME2, null, DATABASE_VERSION);
 
 		}
 
 		/**
-		 * Runs only when the file has no schema version yet. An IOException is logged and
-		 * swallowed, so open() still returns with whatever the file holds.
+		 * Runs only when the helper's file has no schema version yet. An IOException is logged and
+		 * thrown on as SQLException, so the version is not recorded and open() fails.
 		 */
 		@Override
 		public void onCreate(SQLiteDatabase db) {
@@ -91,7 +94,7 @@ public class DataBaseHelper1 extends Activity {
 				try {
 					throw mIOException;
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw new SQLException(e.toString());
 				}
 
 			}
@@ -99,7 +102,7 @@ public class DataBaseHelper1 extends Activity {
 
 		/**
 		 * Runs when DATABASE_VERSION is raised above the stored version. Raising it makes every
-		 * install recopy the asset over its current file.
+		 * install recopy the asset over its current file; a failed copy fails open() as above.
 		 */
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -112,7 +115,7 @@ public class DataBaseHelper1 extends Activity {
 				try {
 					throw mIOException;
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw new SQLException(e.toString());
 				}
 
 			}
@@ -120,23 +123,21 @@ public class DataBaseHelper1 extends Activity {
 
 		private void copyDataBase() throws IOException {
 
-			// Open your local db as the input stream
-			InputStream mInput = mContext.getAssets().open(DB_NAME);
-			// Open the empty db as the output stream
 			String outFileName = DB_PATH + DB_NAME ;
-			OutputStream mOutput = new FileOutputStream(outFileName);
-			// transfer bytes from the inputfile to the outputfile
-			byte[] mBuffer = new byte[1024];
-			int mLength;
-			// read returns -1 at end of stream, which ends the loop. A 5000-byte asset takes four
-			// full 1024-byte writes plus one of 904.
-			while ((mLength = mInput.read(mBuffer)) > 0) {
-				mOutput.write(mBuffer, 0, mLength);
+			// Open your local db as the input stream and the empty db as the output stream. Both
+			// are closed when the copy ends, also when a read or write fails.
+			try (InputStream mInput = mContext.getAssets().open(DB_NAME);
+					OutputStream mOutput = new FileOutputStream(outFileName)) {
+				// transfer bytes from the inputfile to the outputfile
+				byte[] mBuffer = new byte[1024];
+				int mLength;
+				// read returns -1 at end of stream, which ends the loop. A 5000-byte asset takes four
+				// full 1024-byte writes plus one of 904.
+				while ((mLength = mInput.read(mBuffer)) > 0) {
+					mOutput.write(mBuffer, 0, mLength);
+				}
+				mOutput.flush();
 			}
-			// Close the streams
-			mOutput.flush();
-			mOutput.close();
-			mInput.close();
 		}
 
 	}

@@ -1,6 +1,7 @@
 package obmenix.productions.servicehelpers;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 
 import java.util.Arrays;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import obmenix.productions.yugiohlibrary1.Host;
 
@@ -46,6 +48,14 @@ public class CarddbAdapterTest {
 		assertEquals(17, db.getCardsetNum("Test Dragon"));
 		assertEquals("LODT", db.getCardsetInit("Test Knight"));
 		db.MyDatabaseClose();
+
+		db.open1();
+		db.dropDB();
+		row = db.CreateCard("Test Dragon", "Dragon/Normal Monster", "LIGHT", "NULL", "A test card.", "NULL",
+				4, 0, 1800, 1200, "17", 12345678, "Common");
+		row2 = db.createDBCard(card);
+		db.close();
+		assertTrue(row >= 0 && row2 > row);
 	}
 
 	@Test
@@ -64,6 +74,9 @@ public class CarddbAdapterTest {
 		assertEquals(Arrays.asList("Rescue Cat", "Sacred Phoenix of Nephthys", "Wall of Revealing Light"),
 				db.getAllSimilarCardNamesByUserEntry("re", "null", "Eternity"));
 		assertEquals(Arrays.asList("No similar cards found."), db.getAllCardNamesbySeries("5d"));
+		assertEquals(Arrays.asList("No results. Type/filter something else."), db.getAllSimilarCardNames("", "No Such Set"));
+		assertEquals(Arrays.asList("No results. Type/filter something else."), db.getAllSimilarCardNamesByUserEntry("re", "null", "No Such Set"));
+		assertEquals(Arrays.asList("No results. Type/filter something else."), db.getAllSimilarCardNamesByUserEntry("re", "YUGI", "No Such Set"));
 		db.MyDatabaseClose();
 	}
 
@@ -80,5 +93,18 @@ public class CarddbAdapterTest {
 		db.open2();
 		assertEquals("Nope", db.getCardName("Test Dragon"));
 		db.MyDatabaseClose();
+	}
+
+	@Test
+	public void databaseFolderAndHelperPrepareTheDatabaseWhenItIsMissing() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		context.getDatabasePath("yugiohdb").delete();
+		db.CreateDatabaseFolder();
+		assertEquals("Database directory created", ShadowToast.getTextOfLatestToast());
+
+		DataBaseHelper1 helper = new DataBaseHelper1(context).open();
+		helper.openDataBase();
+		assertTrue(DatabaseUtils.queryNumEntries(helper.mDataBase, "cards") > 0);
+		helper.close();
 	}
 }
