@@ -65,44 +65,69 @@ public class ImageViewer extends Activity{
 		}
 		
 		// Initials "ABC" with number "7" give ".../ABC/ABC-EN007.png".
-		String Url = "http://images.example/yugioh_stuff/image_database/" + set_initials + "/" + set_initials + "-EN" + modified_setNumber + ".png";
+		final String Url = "http://images.example/yugioh_stuff/image_database/" + set_initials + "/" + set_initials + "-EN" + modified_setNumber + ".png";
 		
 		if( CheckInternet() == true )
 		{
-			//Load the Image and Display it if it exists:
-			Bitmap bm = null;
-			try {
-				URL imageUrl = new URL(Url);
-				HttpGet httpRequest = null;
-				try {
-					httpRequest = new HttpGet(imageUrl.toURI());
-				} catch (URISyntaxException e) {
-					card_image_msg.setText(e.toString());
+			// Android allows no network access on the main thread, so the image is fetched on a
+			// thread of its own, and what it finds is shown back on the main thread.
+			new Thread(new Runnable() {
+				public void run() {
+					//Load the Image and Display it if it exists:
+					try {
+						URL imageUrl = new URL(Url);
+						HttpGet httpRequest = null;
+						try {
+							httpRequest = new HttpGet(imageUrl.toURI());
+						} catch (URISyntaxException e) {
+							showMessage(e.toString());
+							return;
+						}
+
+						HttpClient httpclient = new DefaultHttpClient();
+						HttpResponse response = httpclient
+								.execute(httpRequest);
+
+						HttpEntity entity = response.getEntity();
+						// The whole response body is read into memory before the bitmap is decoded from
+						// it.
+						BufferedHttpEntity bufHttpEntity = new BufferedHttpEntity(entity);
+						InputStream instream = bufHttpEntity.getContent();
+
+						final Bitmap bm = BitmapFactory.decodeStream(instream);
+						// A body that is no image, such as an error page, decodes to null, so the
+						// response's status line is shown instead.
+						final String msg = bm != null ? "Image loaded." : response.getStatusLine().toString();
+						runOnUiThread(new Runnable() {
+							public void run() {
+								card_image.setImageBitmap(bm);
+								card_image_msg.setText(msg);
+							}
+						});
+					} catch (MalformedURLException e) {
+						showMessage(e.toString());
+					} catch (IOException e) {
+						showMessage(e.toString());
+					}
 				}
-
-				HttpClient httpclient = new DefaultHttpClient();
-				HttpResponse response = httpclient
-						.execute(httpRequest);
-
-				HttpEntity entity = response.getEntity();
-				// The whole response body is read into memory before the bitmap is decoded from
-				// it.
-				BufferedHttpEntity bufHttpEntity = new BufferedHttpEntity(entity);
-				InputStream instream = bufHttpEntity.getContent();
-
-				bm = BitmapFactory.decodeStream(instream);
-				card_image.setImageBitmap(bm);
-				card_image_msg.setText("Image loaded.");
-			} catch (MalformedURLException e) {
-				card_image_msg.setText(e.toString());
-			} catch (IOException e) {
-				card_image_msg.setText(e.toString());
-			}
+			}).start();
 		}
 		else
 		{
 			card_image_msg.setText("Could not detect an internet connection, please come back and try again when you have Internet connection, mobile or wifi.");
 		}
+	}
+	
+	/*
+	* Shows a message from the fetching thread on the main thread
+	*/
+	private void showMessage(final String msg)
+	{
+		runOnUiThread(new Runnable() {
+			public void run() {
+				card_image_msg.setText(msg);
+			}
+		});
 	}
 	
 	/*

@@ -100,8 +100,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Dial
 			break;
 		case R.id.bSearchLib:
 			// Plays the click sound before opening the search menu; a new player is created on
-			// every click.
+			// every click and released once it has played.
 			button1_sound = MediaPlayer.create(this,R.raw.buttonclick1);
+			button1_sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			button1_sound.start();
 			Intent searchLib = new Intent(this,Search_MenuChoice.class);
 			startActivity(searchLib);

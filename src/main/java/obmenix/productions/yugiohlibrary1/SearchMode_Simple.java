@@ -189,9 +189,10 @@ public class SearchMode_Simple extends Activity implements AdapterView.OnItemCli
 						// "Ritual Spell Card" is tested before the broader "Ritual", so it gets
 						// "S" rather than "R". Types that match none of these get "EM" if the type
 						// holds "Effect" or the description holds "Special Summon" or "Add", and
-						// "NM" otherwise.
-						String returnedTypeStr = returnedType.toString();
-						String returnedDescriptionStr = returnedDescription.toString();
+						// "NM" otherwise. A null type or description reads as "null" here, so the
+						// null check further down still shows its message.
+						String returnedTypeStr = String.valueOf(returnedType);
+						String returnedDescriptionStr = String.valueOf(returnedDescription);
 						
 						// What layout background to use for the view
 						if (returnedTypeStr.contains("Synchro"))
@@ -244,6 +245,8 @@ public class SearchMode_Simple extends Activity implements AdapterView.OnItemCli
 						yugiohDB.MyDatabaseClose();
 					}
 				}
+				else // An empty card table loads nothing, but the database is still closed.
+					yugiohDB.MyDatabaseClose();
             } catch (Exception e) {
 			// Any failure while loading, including from the database calls, is shown as the
 			// exception text instead of opening the card view.

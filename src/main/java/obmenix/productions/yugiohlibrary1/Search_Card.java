@@ -87,6 +87,7 @@ public class Search_Card extends Activity implements View.OnClickListener {
 				yugiohDB.open2();
 				
 				String returnedCardName = yugiohDB.getCardName(s);
+				yugiohDB.MyDatabaseClose();
 				// The match is case-sensitive. The label is only overwritten when the stored name
 				// equals the entry exactly.
 				if (s.equals(returnedCardName))

@@ -49,7 +49,7 @@ public class CardImageTest {
 		Intent image = shadowOf(card).getNextStartedActivity();
 		assertEquals("FET", image.getStringExtra("image_setinitials"));
 		assertEquals("5", image.getStringExtra("image_setnumber"));
-		ImageViewer viewer = (ImageViewer) Host.start(image);
+		ImageViewer viewer = fetched((ImageViewer) Host.start(image));
 		assertEquals("Image loaded.", message(viewer));
 		assertEquals(59, shownBitmapWidth(viewer));
 	}
@@ -59,7 +59,7 @@ public class CardImageTest {
 		assertEquals(59, shownBitmapWidth(view("LODT", "53")));
 		assertEquals(59, shownBitmapWidth(view("LTGY", "041")));
 		ImageViewer missing = view("EXVC", "7");
-		assertEquals("Image loaded.", message(missing));
+		assertEquals("HTTP/1.0 404 File not found", message(missing));
 		assertNull(((BitmapDrawable) ((ImageView) missing.findViewById(R.id.ivImage)).getDrawable()).getBitmap());
 	}
 
@@ -78,7 +78,16 @@ public class CardImageTest {
 	private static ImageViewer view(String setInitials, String setNumber) throws Exception {
 		Intent image = new Intent(RuntimeEnvironment.getApplication(), ImageViewer.class)
 				.putExtra("image_setinitials", setInitials).putExtra("image_setnumber", setNumber);
-		return (ImageViewer) Host.start(image);
+		return fetched((ImageViewer) Host.start(image));
+	}
+
+	/** Waits until the viewer shows what its fetch, which runs on a thread of its own, found. */
+	private static ImageViewer fetched(ImageViewer viewer) throws InterruptedException {
+		for (int i = 0; i < 200 && message(viewer).isEmpty(); i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return viewer;
 	}
 
 	private static String message(ImageViewer viewer) {
