@@ -136,6 +136,8 @@ public class Banlist_forbiddenEM extends Activity implements AdapterView.OnItemC
                     yugiohDB.MyDatabaseClose();
                 }
             }
+            else // An empty card table loads nothing, but the database is still closed.
+                yugiohDB.MyDatabaseClose();
         }catch (Exception e)
         {
             // Shows the exception's own text, e.g. from open2 or any lookup.

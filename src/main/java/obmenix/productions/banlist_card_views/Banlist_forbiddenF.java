@@ -135,6 +135,8 @@ public class Banlist_forbiddenF extends Activity implements AdapterView.OnItemCl
                     yugiohDB.MyDatabaseClose();
                 }
             }
+            else // An empty card table loads nothing, but the database is still closed.
+                yugiohDB.MyDatabaseClose();
         }catch (Exception e)
         {
             // Shows the exception text raised by open2 or any lookup.

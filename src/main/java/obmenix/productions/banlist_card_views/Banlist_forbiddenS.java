@@ -134,6 +134,8 @@ public class Banlist_forbiddenS extends Activity implements AdapterView.OnItemCl
                     yugiohDB.MyDatabaseClose();
                 }
             }
+            else // An empty card table loads nothing, but the database is still closed.
+                yugiohDB.MyDatabaseClose();
         }catch (Exception e)
         {
             // Shows the exception's text, from open2 or any lookup.

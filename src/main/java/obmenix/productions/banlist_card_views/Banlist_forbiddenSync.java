@@ -135,6 +135,8 @@ public class Banlist_forbiddenSync extends Activity implements AdapterView.OnIte
                     yugiohDB.MyDatabaseClose();
                 }
             }
+            else // An empty card table loads nothing, but the database is still closed.
+                yugiohDB.MyDatabaseClose();
         }catch (Exception e)
         {
             // Shows the exception text raised by open2 or any of the lookups.

@@ -173,6 +173,8 @@ public class Banlist_forbiddenT extends Activity implements AdapterView.OnItemCl
 	            			 yugiohDB.MyDatabaseClose();
 	            	 } 
 				}
+				else // An empty card table loads nothing, but the database is still closed.
+					yugiohDB.MyDatabaseClose();
 				
 			}
 			catch (Exception e) {

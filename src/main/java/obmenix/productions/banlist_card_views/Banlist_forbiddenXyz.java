@@ -172,6 +172,8 @@ public class Banlist_forbiddenXyz extends Activity implements AdapterView.OnItem
 	            			 yugiohDB.MyDatabaseClose();
 	            	 } 
 				}
+				else // An empty card table loads nothing, but the database is still closed.
+					yugiohDB.MyDatabaseClose();
 				
 			}
 			catch (Exception e) {

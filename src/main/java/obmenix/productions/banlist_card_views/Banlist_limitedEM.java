@@ -172,6 +172,8 @@ public class Banlist_limitedEM extends Activity implements AdapterView.OnItemCli
 	            			 yugiohDB.MyDatabaseClose();
 	            	 } 
 				}
+				else // An empty card table loads nothing, but the database is still closed.
+					yugiohDB.MyDatabaseClose();
 				
 			}
 			catch (Exception e) {

@@ -157,6 +157,8 @@ public class Banlist_limitedT extends Activity implements AdapterView.OnItemClic
 				}
     			
     		}    //end of if (numcard > 0) block
+    		else // An empty card table loads nothing, but the database is still closed.
+    			yugiohDB.MyDatabaseClose();
 
 		}
 		catch(Exception e)

@@ -134,6 +134,8 @@ public class Banlist_semiLimitedEM extends Activity implements AdapterView.OnIte
 					yugiohDB.MyDatabaseClose();
 				}		
 			} //emptyList
+			else // An empty card table loads nothing, but the database is still closed.
+				yugiohDB.MyDatabaseClose();
 		} //try
 		catch (Exception e) 
 		{

@@ -133,6 +133,8 @@ public class Banlist_semiLimitedT extends Activity implements AdapterView.OnItem
 					yugiohDB.MyDatabaseClose();
 				}		
 			} //emptyList
+			else // An empty card table loads nothing, but the database is still closed.
+				yugiohDB.MyDatabaseClose();
 		} //try
 		catch (Exception e) 
 		{
