@@ -610,10 +610,10 @@ public class Match1v1Duel extends Activity implements View.OnClickListener {
 			
 			Dialog GameOver = new Dialog(this);
 			GameOver.setTitle("Game Over: There is a winner!");
-			TextView th = new TextView(this);
-			th.setText("Player 1 has won, hurray! Congraulations\n\nNOTE: Since the game is over, all buttons except NextDuel have been disabled. Please click NextDuel to start the next duel.");
-			th.setTextColor(Color.CYAN);
-			GameOver.setContentView(th);
+			TextView tv = new TextView(this);
+			tv.setText("Player 1 has won, hurray! Congraulations\n\nNOTE: Since the game is over, all buttons except NextDuel have been disabled. Please click NextDuel to start the next duel.");
+			tv.setTextColor(Color.CYAN);
+			GameOver.setContentView(tv);
 			GameOver.show();
 			
 		}

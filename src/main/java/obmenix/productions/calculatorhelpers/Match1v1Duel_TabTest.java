@@ -547,13 +547,12 @@ public class Match1v1Duel_TabTest extends Activity implements View.OnClickListen
 		
 		case R.id.bSimpleSubtractLP:
 			newLPvalueHolderAsString = tvSimpleTempLPHolder.getText().toString();
-			newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString.toString());
+			newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString);
 			SimpleTempLPHolder = Integer.parseInt(tvSimpleTempLPHolder.getText().toString());
 			
 			// If the user hasn't entered an input
 			if(tvSimpleTempLPHolder.length() == 1 && SimpleTempLPHolder == 0){
-				// A duration of 1 equals Toast.LENGTH_LONG.
-				Toast TempLPHolderEmpty = Toast.makeText(Match1v1Duel_TabTest.this, "Please enter an amount of life points to subtract.", 1);
+				Toast TempLPHolderEmpty = Toast.makeText(Match1v1Duel_TabTest.this, "Please enter an amount of life points to subtract.", Toast.LENGTH_LONG);
 				TempLPHolderEmpty.show();
 				
 				break;
@@ -563,12 +562,12 @@ public class Match1v1Duel_TabTest extends Activity implements View.OnClickListen
 					// A one- or two-digit entry is read in hundreds, so "5" subtracts 500 and "12"
 					// subtracts 1200. Three- and four-digit entries are used as typed, so "500"
 					// subtracts 500.
-					newLPvalueHolderAsString = newLPvalueHolderAsString = tvSimpleTempLPHolder.getText().toString() + "00";
+					newLPvalueHolderAsString = tvSimpleTempLPHolder.getText().toString() + "00";
 				
 				}else{
 				
 					if(tvSimpleTempLPHolder.length() == 2 && SimpleTempLPHolder >= 0){
-					newLPvalueHolderAsString = newLPvalueHolderAsString = tvSimpleTempLPHolder.getText().toString() + "00";
+					newLPvalueHolderAsString = tvSimpleTempLPHolder.getText().toString() + "00";
 					}
 				
 				}
@@ -605,7 +604,7 @@ public class Match1v1Duel_TabTest extends Activity implements View.OnClickListen
 					// Player 2
 					if(rbSimplePlayer2.isChecked() == true){
 						SimpleTempPlayer2LPHolder = Integer.parseInt(SimplePlayer2LP.getText().toString());		
-						newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString.toString());
+						newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString);
 						// Simple
 						SimpleTempLPHolder = SimpleTempPlayer2LPHolder - newLPvalueHolderAsInt;
 						// Advance
@@ -631,12 +630,12 @@ public class Match1v1Duel_TabTest extends Activity implements View.OnClickListen
 			
 		case R.id.bSimpleAddLP:
 			newLPvalueHolderAsString = tvSimpleTempLPHolder.getText().toString();
-			newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString.toString());
+			newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString);
 			SimpleTempLPHolder = Integer.parseInt(tvSimpleTempLPHolder.getText().toString());
 			
 			// If the user hasn't entered an input
 			if(tvSimpleTempLPHolder.length() == 1 && SimpleTempLPHolder == 0){
-				Toast TempLPHolderEmpty = Toast.makeText(Match1v1Duel_TabTest.this, "Please enter an amount of life points to add.", 1);
+				Toast TempLPHolderEmpty = Toast.makeText(Match1v1Duel_TabTest.this, "Please enter an amount of life points to add.", Toast.LENGTH_LONG);
 				TempLPHolderEmpty.show();
 				
 				break;
@@ -679,7 +678,7 @@ public class Match1v1Duel_TabTest extends Activity implements View.OnClickListen
 					// Player 2
 					if(rbSimplePlayer2.isChecked() == true){
 						SimpleTempPlayer2LPHolder = Integer.parseInt(SimplePlayer2LP.getText().toString());		
-						newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString.toString());
+						newLPvalueHolderAsInt = Integer.parseInt(newLPvalueHolderAsString);
 						// Simple
 						SimpleTempLPHolder = SimpleTempPlayer2LPHolder + newLPvalueHolderAsInt;
 						// Advance
@@ -1483,13 +1482,11 @@ public class Match1v1Duel_TabTest extends Activity implements View.OnClickListen
 			
 			Dialog GameOver = new Dialog(Match1v1Duel_TabTest.this);
 			GameOver.setTitle("Game Over: There is a winner!");
-			// This local th is a TextView and hides the TabHost field of the same name inside this
-			// block.
-			TextView th = new TextView(Match1v1Duel_TabTest.this);
-			th.setText(ChosenPlayer1Name + " has won, hurray! Congraulations" + 
+			TextView tv = new TextView(Match1v1Duel_TabTest.this);
+			tv.setText(ChosenPlayer1Name + " has won, hurray! Congraulations" + 
 			"\n\nNOTE: Since the game is over, all buttons except NextDuel have been disabled. Please click NextDuel to start the next duel.");
-			th.setTextColor(Color.CYAN);
-			GameOver.setContentView(th);
+			tv.setTextColor(Color.CYAN);
+			GameOver.setContentView(tv);
 			
 			GameOver.show();
 		
