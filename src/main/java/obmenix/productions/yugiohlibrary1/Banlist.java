@@ -160,20 +160,20 @@ public class Banlist extends Activity implements View.OnClickListener, AdapterVi
 			// Banlist_limitedEM, and so on down the array.
 			String Limited_item = (String) limitedCategoriesListView.getItemAtPosition(position);
 			if(Limited_item == banlistcard_details_limited.limitedCategories[0]) {
-				Intent limitedEMList = new Intent(this, Banlist_limitedNM.class);
-				startActivity(limitedEMList);
+				Intent limitedNMList = new Intent(this, Banlist_limitedNM.class);
+				startActivity(limitedNMList);
 			}
 			else if(Limited_item== banlistcard_details_limited.limitedCategories[1]) {
-				Intent limitedFList = new Intent(this, Banlist_limitedEM.class);
-				startActivity(limitedFList);
+				Intent limitedEMList = new Intent(this, Banlist_limitedEM.class);
+				startActivity(limitedEMList);
 			}
 			else if(Limited_item == banlistcard_details_limited.limitedCategories[2]) {
-				Intent limitedSyncList = new Intent(this, Banlist_limitedR.class);
-				startActivity(limitedSyncList);
+				Intent limitedRList = new Intent(this, Banlist_limitedR.class);
+				startActivity(limitedRList);
 			}
 			else if(Limited_item == banlistcard_details_limited.limitedCategories[3]) {
-				Intent limitedXyzList = new Intent(this, Banlist_limitedSync.class);
-				startActivity(limitedXyzList);
+				Intent limitedSyncList = new Intent(this, Banlist_limitedSync.class);
+				startActivity(limitedSyncList);
 			}
 			else if(Limited_item == banlistcard_details_limited.limitedCategories[4]) {
 				Intent limitedSList = new Intent(this, Banlist_limitedS.class);
