@@ -72,7 +72,6 @@ public class Banlist_forbiddenEM extends Activity implements AdapterView.OnItemC
             // The count is narrowed to int and only its sign is used. With zero cards, no card
             // opens and no message appears.
             int numcard = (int) yugiohDB.Countcards();
-            String numcardassString = String.valueOf(numcard);
             if(numcard > 0) {
                 String passedName;
                 passedName = viewpositionName;

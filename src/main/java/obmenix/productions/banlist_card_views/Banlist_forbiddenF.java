@@ -71,7 +71,6 @@ public class Banlist_forbiddenF extends Activity implements AdapterView.OnItemCl
             // Narrowed to int, with only a positive count mattering. Zero cards means nothing
             // opens and no message is shown.
             int numcard = (int) yugiohDB.Countcards();
-            String numcardassString = String.valueOf(numcard);
             if(numcard > 0) {
                 String passedName;
                 passedName = viewpositionName;

@@ -70,7 +70,6 @@ public class Banlist_forbiddenS extends Activity implements AdapterView.OnItemCl
             // The count is cast to int and only tested for being above zero. An empty table opens
             // nothing and shows no message.
             int numcard = (int) yugiohDB.Countcards();
-            String numcardassString = String.valueOf(numcard);
             if(numcard > 0) {
                 String passedName;
                 passedName = viewpositionName;

@@ -71,7 +71,6 @@ public class Banlist_forbiddenSync extends Activity implements AdapterView.OnIte
             // Cast to int; only whether the count is above zero matters. With zero cards, the
             // click opens nothing and shows no message.
             int numcard = (int) yugiohDB.Countcards();
-            String numcardassString = String.valueOf(numcard);
             if(numcard > 0) {
                 String passedName;
                 passedName = viewpositionName;

@@ -83,7 +83,6 @@ public class Banlist_forbiddenT extends Activity implements AdapterView.OnItemCl
 			 
 				//count number of cards in table before querying the card details
 				int numcard = (int) yugiohDB.Countcards();
-				String.valueOf(numcard);
 				final String passedName = viewpositionName;
 				
 				// With an empty table nothing happens and no message is shown. A null from

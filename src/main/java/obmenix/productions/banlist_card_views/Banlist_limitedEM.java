@@ -82,7 +82,6 @@ public class Banlist_limitedEM extends Activity implements AdapterView.OnItemCli
 			 
 				//count number of cards in table before querying the card details
 				int numcard = (int) yugiohDB.Countcards();
-				String.valueOf(numcard);
 				final String passedName = viewpositionName;
 				
 				// With an empty table nothing happens and no message is shown. A null from

@@ -76,7 +76,6 @@ public class Banlist_limitedT extends Activity implements AdapterView.OnItemClic
 			
 			//Make sure DB has cards...otherwise no need to query
 			int numcard = (int) yugiohDB.Countcards();
-    		String strCount = String.valueOf(numcard);
     		String passedName = viewpositionName;
 			
     		//if we have at least one card (record) then query the database

@@ -59,7 +59,6 @@ public class Banlist_semiLimitedEM extends Activity implements AdapterView.OnIte
 			String viewpositionName = (String) adapterView.getItemAtPosition(position);
 			
 			int numcard=(int) yugiohDB.Countcards();
-			String CardCount = String.valueOf(numcard);
 			String passedName = viewpositionName;
 			
 			// An empty card table makes the click do nothing.

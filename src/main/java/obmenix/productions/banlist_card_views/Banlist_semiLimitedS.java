@@ -58,7 +58,6 @@ public class Banlist_semiLimitedS extends Activity implements AdapterView.OnItem
 			String viewpositionName = (String) adapterView.getItemAtPosition(position);
 			
 			int numcard=(int) yugiohDB.Countcards();
-			String CardCount = String.valueOf(numcard);
 			String passedName = viewpositionName;
 			
 			// An empty card table makes the click do nothing.

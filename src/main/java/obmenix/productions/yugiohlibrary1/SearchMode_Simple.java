@@ -128,7 +128,6 @@ public class SearchMode_Simple extends Activity implements AdapterView.OnItemCli
 				String viewpositionName = (String)av.getItemAtPosition(position);
 				// When the card count is zero, nothing is loaded and no message is shown.
 				int numcard = (int)yugiohDB.Countcards();
-				String stringofcard = String.valueOf(numcard);
 				String passedName = viewpositionName;
 				if (numcard > 0)
 				{
