@@ -134,13 +134,13 @@ public class CarddbAdapter extends Activity {
     		mydir.mkdirs(); //Creating the database dir
             if (mydir.exists()) 
             { //check the existence of directory
-            	Toast hey = Toast.makeText(ourContext, "Database directory created", Toast.LENGTH_LONG);
-        		hey.show();
+            	Toast dirMsg = Toast.makeText(ourContext, "Database directory created", Toast.LENGTH_LONG);
+        		dirMsg.show();
             }
             else
             {
-            	Toast hey = Toast.makeText(ourContext, "Database not created", Toast.LENGTH_LONG);
-        		hey.show();
+            	Toast dirMsg = Toast.makeText(ourContext, "Database not created", Toast.LENGTH_LONG);
+        		dirMsg.show();
             }
     	}
 	}
@@ -201,7 +201,7 @@ public class CarddbAdapter extends Activity {
 	    		checkDB.close();
 	    	}
 	 
-	    	return checkDB != null ? true : false;
+	    	return checkDB != null;
 	    }
 	 
 	    /**
@@ -335,14 +335,14 @@ public class CarddbAdapter extends Activity {
 	     */
 	    public long Countcards()
 		{
-			long ctarr = DatabaseUtils.queryNumEntries(myDatabaseW, DATABASE_TABLE_CARDS);
+			long cardCount = DatabaseUtils.queryNumEntries(myDatabaseW, DATABASE_TABLE_CARDS);
 
-            if (ctarr < 0)
+            if (cardCount < 0)
             {
-                ctarr = 51;
+                cardCount = 51;
             }
 
-			return ctarr;
+			return cardCount;
 		}
 	
 	    /**
@@ -642,8 +642,8 @@ public String getCardType(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_CARDTYPE));
-			return returnedName;
+			String returnedType= c.getString(c.getColumnIndex(KEY_CARDTYPE));
+			return returnedType;
 		}
 		else
 			return "Nope";
@@ -663,8 +663,8 @@ public String getCardAttribute(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_ATTRIBUTETYPE));
-			return returnedName;
+			String returnedAttribute= c.getString(c.getColumnIndex(KEY_ATTRIBUTETYPE));
+			return returnedAttribute;
 		}
 		else
 			return "Nope";
@@ -684,8 +684,8 @@ public String getCardSummonRequ(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_SUMMONREQUIREMENTS));
-			return returnedName;
+			String returnedSummonRequ= c.getString(c.getColumnIndex(KEY_SUMMONREQUIREMENTS));
+			return returnedSummonRequ;
 		}
 		else
 			return "Nope";
@@ -705,8 +705,8 @@ public String getCardDescription(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_CARD_DESCRIPTION));
-			return returnedName;
+			String returnedDescription= c.getString(c.getColumnIndex(KEY_CARD_DESCRIPTION));
+			return returnedDescription;
 		}
 		else
 			return "Nope";
@@ -726,8 +726,8 @@ public String getCardSpellSpeed(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_SPELLSPEED));
-			return returnedName;
+			String returnedSpellSpeed= c.getString(c.getColumnIndex(KEY_SPELLSPEED));
+			return returnedSpellSpeed;
 		}
 		else
 			return "Nope";
@@ -751,8 +751,8 @@ public int getCardlevelStars(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			int returnedName= c.getInt(c.getColumnIndex(KEY_LEVELSTARS));
-			return returnedName;
+			int returnedLevel= c.getInt(c.getColumnIndex(KEY_LEVELSTARS));
+			return returnedLevel;
 		}
 		else
 			return 50;
@@ -773,8 +773,8 @@ public int getCardrankStars(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			int returnedName= c.getInt(c.getColumnIndex(KEY_RANKSTARS));
-			return returnedName;
+			int returnedRank= c.getInt(c.getColumnIndex(KEY_RANKSTARS));
+			return returnedRank;
 		}
 		else
 			return 50;
@@ -795,8 +795,8 @@ public int getCardAtk(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			int returnedName= c.getInt(c.getColumnIndex(KEY_ATK_STAT));
-			return returnedName;
+			int returnedAtk= c.getInt(c.getColumnIndex(KEY_ATK_STAT));
+			return returnedAtk;
 		}
 		else
 			return 50;
@@ -817,8 +817,8 @@ public int getCardDef(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			int returnedName= c.getInt(c.getColumnIndex(KEY_DEF_STAT));
-			return returnedName;
+			int returnedDef= c.getInt(c.getColumnIndex(KEY_DEF_STAT));
+			return returnedDef;
 		}
 		else
 			return 50;
@@ -839,8 +839,8 @@ public String getCardsetInit(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_SETINITIALS));
-			return returnedName;
+			String returnedSetInit= c.getString(c.getColumnIndex(KEY_SETINITIALS));
+			return returnedSetInit;
 		}
 		else
 			return "Nope";
@@ -864,8 +864,8 @@ public int getCardsetNum(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			int returnedName= c.getInt(c.getColumnIndex(KEY_SETNUMBER));
-			return returnedName;
+			int returnedSetNum= c.getInt(c.getColumnIndex(KEY_SETNUMBER));
+			return returnedSetNum;
 		}
 		else
 			return 50;
@@ -886,8 +886,8 @@ public int getCardpass(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			int returnedName= c.getInt(c.getColumnIndex(KEY_CARDNUMBERPASS));
-			return returnedName;
+			int returnedCardpass= c.getInt(c.getColumnIndex(KEY_CARDNUMBERPASS));
+			return returnedCardpass;
 		}
 		else
 			return 50;
@@ -908,8 +908,8 @@ public String getCardRarity(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_RARITY));
-			return returnedName;
+			String returnedRarity= c.getString(c.getColumnIndex(KEY_RARITY));
+			return returnedRarity;
 		}
 		else
 			return "Nope";
@@ -929,8 +929,8 @@ public String getLegality(String passedName) throws SQLException
 	{
 		if(c.getCount() > 0)
 		{
-			String returnedName= c.getString(c.getColumnIndex(KEY_LEGALITY));
-			return returnedName;
+			String returnedLegality= c.getString(c.getColumnIndex(KEY_LEGALITY));
+			return returnedLegality;
 		}
 		else
 			return "Nope";

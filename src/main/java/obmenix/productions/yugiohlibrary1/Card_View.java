@@ -79,8 +79,8 @@ public class Card_View extends Activity {
 
 		//Change View_Card Background Depending on card Attribute:
 		
-		View someView = findViewById(R.id.layoutCardView);
-		View root = someView.getRootView();
+		View cardLayout = findViewById(R.id.layoutCardView);
+		View root = cardLayout.getRootView();
 		
 		// Order matters: "Synchro" contains "S", so it must be tested before the single-letter
 		// checks. A value that matches none of them keeps the layout's own background.
