@@ -91,11 +91,7 @@ public class DataBaseHelper1 extends Activity {
 				
 			} catch (IOException mIOException) {
 				Log.e(TAG, mIOException.toString());
-				try {
-					throw mIOException;
-				} catch (IOException e) {
-					throw new SQLException(e.toString());
-				}
+				throw new SQLException(mIOException.toString());
 
 			}
 		}
@@ -112,11 +108,7 @@ public class DataBaseHelper1 extends Activity {
 
 			} catch (IOException mIOException) {
 				Log.e(TAG, mIOException.toString());
-				try {
-					throw mIOException;
-				} catch (IOException e) {
-					throw new SQLException(e.toString());
-				}
+				throw new SQLException(mIOException.toString());
 
 			}
 		}

@@ -30,7 +30,7 @@ public class LoadingScreen extends Activity {
 		}
 		catch(Exception e){
 			String error = e.toString();
-			Toast tError = Toast.makeText(this, error.toString(), Toast.LENGTH_LONG);
+			Toast tError = Toast.makeText(this, error, Toast.LENGTH_LONG);
 			tError.show();			
 		}
 		
